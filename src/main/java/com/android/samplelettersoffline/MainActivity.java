@@ -358,7 +358,7 @@ public class MainActivity extends AppCompatActivity {
         originalItems.add(new Data("Solicitor’s Charges: Detailed Account Request Form GS33", "297.html"));
         originalItems.add(new Data("Solicitor’s Charges: Remuneration Certificate Request Form GS32", "298.html"));
         originalItems.add(new Data("Special Notice for the Removal of Auditors Form B35", "299.html"));
-        originalItems.add(new Data("Special Notice for the Removal of a Director Form B34</h2>", "300.html"));
+        originalItems.add(new Data("Special Notice for the Removal of a Director Form B34", "300.html"));
         // The adapter is created after the list is complete, so the addItems call below hands it
         // every form at once.
         adapter = new ListAdapter(this);
