@@ -27,7 +27,7 @@ public class DetailActivity extends AppCompatActivity {
         fileName = getIntent().getStringExtra("file_name");
         setTitle(title);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/" + fileName);
     }
 

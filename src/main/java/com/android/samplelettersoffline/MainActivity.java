@@ -383,12 +383,12 @@ public class MainActivity extends AppCompatActivity {
 
         // A RecyclerView shows nothing without a layout manager. LinearLayoutManager gives a
         // single vertical column, and the decoration adds spacing between rows.
-        RecyclerView recylerView = (RecyclerView) findViewById(R.id.recylerView);
+        RecyclerView recylerView = findViewById(R.id.recylerView);
         recylerView.setLayoutManager(new LinearLayoutManager(this));
         recylerView.addItemDecoration(new SpacesItemDecoration(8));
         recylerView.setAdapter(adapter);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The listener is registered before loadAd so a fast load cannot finish unnoticed. The
         // banner is made visible only after an ad has loaded. If loading fails, this code never

@@ -44,7 +44,7 @@ public class FormScreensTest {
     @Test
     public void tappingARowOpensItsForm() throws Exception {
         MainActivity home = launch();
-        Intent intent = tapRow(home, (RecyclerView) home.findViewById(R.id.recylerView), 0);
+        Intent intent = tapRow(home, home.findViewById(R.id.recylerView), 0);
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
 
         DetailActivity form = openForm(intent);

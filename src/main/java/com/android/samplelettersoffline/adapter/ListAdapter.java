@@ -36,7 +36,7 @@ public class ListAdapter extends RecyclerViewAdapterBase<Data, ListAdapter.ViewH
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
+            title = itemView.findViewById(R.id.title);
         }
     }
 }
