@@ -426,15 +426,14 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled = false;
         if(item.getItemId() == R.id.bookmarked_item) {
             Intent in = new Intent(this, BookmarkedActivity.class);
             startActivity(in);
-            handled = true;
+            return true;
         } else if(item.getItemId() == R.id.about) {
             Intent in = new Intent(this, AboutActivity.class);
             startActivity(in);
-            handled = true;
+            return true;
         } else if(item.getItemId() == R.id.share) {
             // An implicit ACTION_SEND intent with plain text. Wrapping it in a chooser makes the
             // system ask the user for a target each time, instead of reusing a remembered default
@@ -444,11 +443,10 @@ public class MainActivity extends AppCompatActivity {
             sendIntent.putExtra(Intent.EXTRA_TEXT, "C'mon everybody use this cool apps :)");
             sendIntent.setType("text/plain");
             startActivity(Intent.createChooser(sendIntent, "Share To"));
-            handled = true;
+            return true;
         } else {
-            handled = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return handled;
     }
 
     @Override
